@@ -1,0 +1,13 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import fleet.compose.theme.components.Thickness
+import elnovia.ElnoviaContext
+import elnovia.ui.withModifier
+
+private fun ElnoviaContext.BorderedTopStart() {
+    // Wraps TopStartBox with a gray Thickness.regular border applied through withModifier.
+    withModifier(Modifier.border(Thickness.regular, Color.Gray)) { TopStartBox() }
+}

@@ -1,0 +1,18 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import fleet.compose.theme.graphics.applyAlpha
+
+/**
+ * The 40.dp square is centred by the parent Box, not by this code. Centring needs a BoxScope
+ * receiver.
+ */
+internal fun BoxScope.CenterGreenBox() {
+    Box(modifier = Modifier.background(Color.Green.applyAlpha(.5F)).size(40.dp))
+}

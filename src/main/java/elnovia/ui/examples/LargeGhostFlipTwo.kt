@@ -1,0 +1,13 @@
+package elnovia.ui.examples
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import elnovia.ui.events.HandlerScope
+
+internal class LargeGhostFlipTwo(private val toggleState: MutableState<Boolean>) : Lambda<Unit>(1), Function1<HandlerScope, Unit> {
+    override fun invoke(scope: HandlerScope) {
+        // Each click negates the shared state; two clicks return it unchanged.
+        toggleState.value = !toggleState.value
+    }
+}

@@ -1,0 +1,28 @@
+package elnovia.ui.examples
+
+import androidx.compose.ui.Modifier
+import fleet.compose.theme.components.IconSide
+import fleet.compose.theme.components.LargeButton
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function7
+import kotlin.jvm.internal.Lambda
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
+import elnovia.model.ThemeKey
+import elnovia.ui.events.HandlerScope
+
+/**
+ * Places a [LargeButton] with the given parameters; used for the button combinations.
+ */
+internal object PlaceLargeButton : Lambda<Unit>(7), Function7<ElnoviaContext, String, ThemeKey<String>?, IconSide, String?, Boolean, Function1<HandlerScope, Unit>, Unit> {
+    /**
+     * The seven arguments go to LargeButton in the same order, with the plain Modifier companion
+     * added before them.
+     */
+    override fun invoke(placeButtonCombinations: ElnoviaContext, text: String, iconKey: ThemeKey<String>?, iconSide: IconSide, hintText: String?, enabled: Boolean, onClick: Function1<HandlerScope, Unit>) {
+        // Each placement gets its own enter and exit pair, so repeated calls stay balanced.
+        Runtime.enterScope(placeButtonCombinations, 138)
+        LargeButton(placeButtonCombinations, Modifier, text, iconKey, iconSide, hintText, enabled, onClick)
+        Runtime.exitScope(placeButtonCombinations)
+    }
+}

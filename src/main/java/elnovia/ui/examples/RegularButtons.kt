@@ -1,0 +1,15 @@
+package elnovia.ui.examples
+
+import kotlin.Unit
+import elnovia.ElnoviaContext
+
+/**
+ * Passes the three regular combos in a fixed order, the same way the other button groups do.
+ */
+internal val RegularButtons: ElnoviaContext.() -> Unit = {
+  placeButtonCombinations(
+    DefaultButtonCombo,
+    ButtonCombo,
+    SmallButtonCombo,
+  )
+}

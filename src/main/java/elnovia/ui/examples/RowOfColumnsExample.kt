@@ -1,0 +1,19 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Row
+
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
+
+/**
+ * Entry point: an outer row holding one column of the three alignment rows.
+ */
+internal fun RowOfColumnsExample(
+  example: ElnoviaContext
+) {
+
+val scope: ElnoviaContext =example;
+  Runtime.enterScope(scope, 689)
+  Row(example,content=Runtime.closure(arrayOf(), ::ColumnInRowContent))
+  Runtime.exitScope(scope)
+}

@@ -1,0 +1,22 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.BasicText
+
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
+
+internal fun ThreeTextsColumnContent(
+  columnScope: ColumnScope
+) {
+
+val scope: ElnoviaContext =columnScope;
+  Runtime.enterScope(scope, 690)
+  BasicText(columnScope,"Text 1")
+  Runtime.exitScope(scope);Runtime.enterScope(scope, 691)
+  BasicText(columnScope,"Text 2")
+  Runtime.exitScope(scope);Runtime.enterScope(scope, 692)
+  // The third text is in a right-to-left script, so mixed text directions appear in one selection.
+  BasicText(columnScope,"טקסט 3")
+  Runtime.exitScope(scope)
+}
