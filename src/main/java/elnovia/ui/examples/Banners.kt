@@ -24,6 +24,7 @@ import fleet.compose.theme.components.PrimaryButton
 import fleet.compose.theme.components.WarningButton
 import fleet.compose.theme.ui.largeShadow
 
+import elnovia.ElnoviaContext
 import elnovia.model.ThemeKey
 import elnovia.ui.text.Link
 
@@ -142,9 +143,9 @@ fun bannersExamples(): Gallery =
     }
 
 @Composable
-fun BannerVariation(
+fun ElnoviaContext.BannerVariation(
     title: String,
-    banner: @Composable () -> Unit,
+    banner: @Composable ElnoviaContext.() -> Unit,
 ) {
     // Each variation is one row, a title and then its banner, with 20.dp below it, including after
     // the last one.

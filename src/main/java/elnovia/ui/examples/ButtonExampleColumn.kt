@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime

@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime

@@ -11,7 +11,7 @@ import elnovia.impl.storeAny
 import elnovia.ui.components.Row
 import elnovia.ui.components.listIncrementalScroll
 
-private class DecreasingScrollContent(
+internal class DecreasingScrollContent(
   private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, (ElnoviaContext, ExampleItem) -> Unit) -> (ReadScope, Int) -> Row,
   private val decreasingHeightMax: (Int) -> Dp,
   private val renderText: (ElnoviaContext, ExampleItem) -> Unit

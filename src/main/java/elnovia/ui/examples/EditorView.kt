@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import fleet.compose.theme.components.gallery.Gallery
+import fleet.compose.theme.components.gallery.gallery
 import fleet.compose.theme.text.NoriaTextDecoration
 import fleet.compose.theme.text.TextAttributes
 import fleet.compose.theme.theme
@@ -23,7 +23,7 @@ import elnovia.ui.core.boundary
 import elnovia.ui.withModifier
 import java.util.Locale
 
-internal val editorViewGallery: Gallery.() -> Unit = {
+fun editorViewGallery() = gallery("Editor View") {
   example("Text Decorations") {
     withModifier(Modifier.width(500.dp)) {
 
@@ -46,7 +46,7 @@ internal val editorViewGallery: Gallery.() -> Unit = {
             val key = "$style $pos $thickness"
             // The same string names both the theme entry and the interval's attributes key, so
             // each segment resolves to its own decoration.
-            themeMap[ThemeKey(key)] =
+            themeMap[ThemeKey<TextAttributes>(key)] =
               TextAttributes(
                 decoration =
                   NoriaTextDecoration(

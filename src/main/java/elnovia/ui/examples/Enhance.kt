@@ -1,6 +1,7 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -9,9 +10,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
@@ -21,7 +24,9 @@ import fleet.compose.theme.launchRestart
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
+import kotlin.random.Random
 import elnovia.ElnoviaContext
+import elnovia.StateCell
 import elnovia.readNonReactive
 import elnovia.state
 import elnovia.ui.components.textInput
@@ -134,5 +139,33 @@ private fun ElnoviaContext.recursivelySplittingBox(
                 }
             }
         }
+    }
+}
+
+/** Carries the hue cell from the example to every leaf. */
+private val localBoxHueCell = compositionLocalOf { StateCell(0f) }
+
+/** A random bright colour whose hue lies within 0.1 after [hue]. */
+private fun randomBrightColor(hue: Float): Color {
+    val rgb = java.awt.Color.HSBtoRGB(hue + Random.nextFloat() * 0.1f, 0.6f + Random.nextFloat() * 0.4f, 0.85f + Random.nextFloat() * 0.15f)
+    return Color((rgb shr 16 and 0xff) / 255f, (rgb shr 8 and 0xff) / 255f, (rgb and 0xff) / 255f)
+}
+
+/** Shows [content] with a label over it: how many times it was composed in the last second. */
+private fun ElnoviaContext.withFpsOverlay(content: ElnoviaContext.() -> Unit) {
+    // Counted outside any state, so counting a frame does not cause another one.
+    val frames = remember { intArrayOf(0) }
+    val framesPerSecond = state { 0 }
+    frames[0]++
+    launchRestart(Unit) {
+        while (true) {
+            delay(1000)
+            framesPerSecond.update { frames[0] }
+            frames[0] = 0
+        }
+    }
+    Box {
+        content()
+        UiText("FPS: ${read(framesPerSecond)}")
     }
 }

@@ -15,8 +15,9 @@ import fleet.compose.theme.components.Link
 import fleet.compose.theme.components.SmallButton
 import fleet.compose.theme.components.SmallPrimaryButton
 import elnovia.ui.components.textInput
+import fleet.compose.theme.components.gallery.gallery
 
-val focusTraversalExamples = compose {
+fun focusTraversalExamples() = gallery("Focus Traversal") {
     example {
         // remember keeps one FocusRequester across recompositions, so the button calls the same
         // instance the modifier below attaches.

@@ -1,6 +1,5 @@
 package elnovia.ui.examples
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import elnovia.ui.events.HandlerScope
 

@@ -15,7 +15,7 @@ import elnovia.ui.components.listIncrementalScroll
  * Local helper for incremental scroll: renders items with heights provided by the
  * functional gen.
  */
-private class IncrementalScrollContent(
+internal class IncrementalScrollContent(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, (ElnoviaContext, ExampleItem) -> Unit) -> (ReadScope, Int) -> Row,
     private val increasingHeightMax: (Int) -> Dp,
     private val renderText: (ElnoviaContext, ExampleItem) -> Unit

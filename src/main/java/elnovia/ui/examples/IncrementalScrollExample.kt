@@ -8,7 +8,15 @@ import androidx.compose.ui.unit.dp
 import java.util.HashMap
 import elnovia.ElnoviaContext
 import elnovia.ReadScope
+import elnovia.remember
 import elnovia.ui.components.Row
+import elnovia.ui.components.listIncrementalScroll
+import elnovia.ui.components.scroll
+import elnovia.ui.core.ScrollDirection
+import fleet.compose.theme.components.UiText
+import fleet.compose.theme.components.gallery.Gallery
+import fleet.compose.theme.components.gallery.gallery
+import kotlin.random.Random
 import elnovia.ui.withModifier
 
 internal class IncrementalScrollExample(
@@ -27,4 +35,65 @@ internal class IncrementalScrollExample(
             ).invoke(this)
         }
     }
+}
+
+/**
+ * Builds two examples that differ only in item count and height function. itemFn turns them into
+ * the per-index row builder.
+ */
+internal fun listIncrementalScrollExamples(
+    renderText: ElnoviaContext.(item: ExampleItem) -> Unit,
+    decreasingHeightMin: (index: Int) -> Dp,
+    randomHeight: (index: Int) -> Dp,
+    itemFn: (
+        count: Int,
+        heightMap: HashMap<Int, Dp>,
+        height: (index: Int) -> Dp,
+        render: ElnoviaContext.(item: ExampleItem) -> Unit,
+    ) -> ReadScope.(index: Int) -> Row,
+): Gallery.() -> Unit = {
+    example {
+        // The fixed 500 by 500 dp box gives the vertical scroll a bounded viewport.
+        withModifier(Modifier.height(500.dp).width(500.dp)) {
+            scroll(ScrollDirection.VERTICAL) {
+                // measured item heights, kept across recompositions
+                val heightMap = remember { HashMap<Int, Dp>(20) }
+
+                // This count must match the one passed to itemFn, and the height map is sized by
+                // it.
+                listIncrementalScroll(
+                    20,
+                    itemFn = itemFn(20, heightMap, decreasingHeightMin, renderText),
+                )
+            }
+        }
+    }
+    example {
+        withModifier(Modifier.height(500.dp).width(500.dp)) {
+            scroll(ScrollDirection.VERTICAL) {
+                // measured item heights, kept across recompositions
+                val heightMap = remember { HashMap<Int, Dp>(1000) }
+
+                // Same setup with 1000 items and random heights. Its own height map keeps its
+                // measurements apart from the first example's.
+                listIncrementalScroll(
+                    1000,
+                    itemFn = itemFn(1000, heightMap, randomHeight, renderText),
+                )
+            }
+        }
+    }
+}
+
+/** The incremental scroll lists; each row reads `index (height)`, its height computed once per index. */
+fun listIncrementalScrollExamples() = gallery("List Incremental Scroll") {
+    val decreasingHeightMin = { index: Int -> (30 - index).dp }
+    val randomHeight = { _: Int -> Random.nextInt(20, 60).dp }
+    val renderText: ElnoviaContext.(ExampleItem) -> Unit = { (index, height) ->
+        withModifier(Modifier.height(height)) { UiText(text = "$index ($height)") }
+    }
+    val itemFn = { count: Int, heightMap: HashMap<Int, Dp>, heightFn: (Int) -> Dp, render: ElnoviaContext.(ExampleItem) -> Unit ->
+        ItemRowFactory(heightMap, heightFn, render, count)
+    }
+    listIncrementalScrollExamples(renderText, decreasingHeightMin, randomHeight, itemFn)(this)
 }

@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import elnovia.ui.events.HandlerScope
 

@@ -16,7 +16,7 @@ import elnovia.scope
 import elnovia.ui.text.DropdownLink
 import elnovia.ui.text.Link
 
-val linksExamples = gallery {
+fun linksExamples() = gallery("Links") {
   example("Link") {
     Row(verticalAlignment = Alignment.CenterVertically) {
       // Renders one column for regular links and one for external links, side by side for

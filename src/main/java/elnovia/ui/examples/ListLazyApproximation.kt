@@ -15,7 +15,7 @@ import elnovia.ui.withModifier
 /**
  * Gallery examples of lists with elements of varying height, using lazy height approximation.
  */
-val listLazyApproximationExamples = gallery {
+fun listLazyApproximationExamples() = gallery("List Lazy Approximation") {
     // Yields 20 to 59 dp and a different value on each call, so an index keeps its first height
     // only because of the heightMap cache.
     val randomHeight = { _: Int -> Random.nextInt(20, 60).dp }
@@ -59,7 +59,7 @@ val listLazyApproximationExamples = gallery {
         }
     }
     example(
-        name = "List with Random Height Elements (10) (Lazy Height Approximation)",
+        title = "List with Random Height Elements (10) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 10,
@@ -69,7 +69,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Constant Height Elements (10) (Lazy Height Approximation)",
+        title = "List with Constant Height Elements (10) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 10,
@@ -79,7 +79,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Increasing Height Elements (10) (Lazy Height Approximation)",
+        title = "List with Increasing Height Elements (10) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 10,
@@ -89,7 +89,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Decreasing Height Elements (10) (Lazy Height Approximation)",
+        title = "List with Decreasing Height Elements (10) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 10,
@@ -99,7 +99,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Random Height Elements (1000) (Lazy Height Approximation)",
+        title = "List with Random Height Elements (1000) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 1000,
@@ -109,7 +109,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Constant Height Elements (1000) (Lazy Height Approximation)",
+        title = "List with Constant Height Elements (1000) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 1000,
@@ -119,7 +119,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Increasing Height Elements (1000) (Lazy Height Approximation)",
+        title = "List with Increasing Height Elements (1000) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 1000,
@@ -129,7 +129,7 @@ val listLazyApproximationExamples = gallery {
         )
     }
     example(
-        name = "List with Decreasing Height Elements (1000) (Lazy Height Approximation)",
+        title = "List with Decreasing Height Elements (1000) (Lazy Height Approximation)",
     ) {
         ListLazy(
             itemSize = 1000,

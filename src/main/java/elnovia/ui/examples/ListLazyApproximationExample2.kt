@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import elnovia.ElnoviaContext
 import elnovia.ReadScope
+import elnovia.remember
 import elnovia.ui.withModifier
 import elnovia.ui.components.Row
 import elnovia.ui.components.approximatingLazyColumn

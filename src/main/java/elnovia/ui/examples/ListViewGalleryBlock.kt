@@ -33,7 +33,7 @@ import elnovia.ui.components.list.listView
 import elnovia.ui.core.ScrollDirection
 import elnovia.ui.withModifier
 
-fun listViewGallery() = gallery {
+fun listViewGallery() = gallery("List View") {
     example("List") {
         withModifier(Modifier.height(300.dp)) {
             // The fixed 300dp height gives the 10000-row list a bounded viewport to scroll within.

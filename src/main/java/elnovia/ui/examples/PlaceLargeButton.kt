@@ -3,8 +3,6 @@ package elnovia.ui.examples
 import androidx.compose.ui.Modifier
 import fleet.compose.theme.components.IconSide
 import fleet.compose.theme.components.LargeButton
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function7
 import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime

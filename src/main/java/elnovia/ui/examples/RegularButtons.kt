@@ -8,7 +8,7 @@ import elnovia.ElnoviaContext
  */
 internal val RegularButtons: ElnoviaContext.() -> Unit = {
   placeButtonCombinations(
-    DefaultButtonCombo,
+    PlaceLargeButton,
     ButtonCombo,
     SmallButtonCombo,
   )

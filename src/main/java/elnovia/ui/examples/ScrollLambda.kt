@@ -20,7 +20,7 @@ internal class ScrollLambda(
     // Items are laid out in a vertical scroll.
     elnovia.scroll(
       direction = ScrollDirection.VERTICAL,
-      content = ScrollContentLambda(
+      content = DecreasingScrollContent(
         itemFn = itemFn,
         decreasingHeightMax = decreasingHeightMax,
         renderText = renderText,

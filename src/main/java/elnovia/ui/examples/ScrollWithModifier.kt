@@ -8,7 +8,7 @@ import elnovia.ui.components.Row
 import elnovia.ui.components.scroll
 import elnovia.ui.core.ScrollDirection
 
-private class ScrollWithModifier(
+internal class ScrollWithModifier(
   private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, (ElnoviaContext, ExampleItem) -> Unit) -> (ReadScope, Int) -> Row,
   private val increasingHeightMax: (Int) -> Dp,
   private val renderText: (ElnoviaContext, ExampleItem) -> Unit

@@ -28,7 +28,7 @@ import elnovia.ui.components.table.lazyTable
 import elnovia.ui.components.table.table
 import elnovia.ui.withModifier
 
-val tableViewExamples = gallery {
+fun tableViewExamples() = gallery("Table View") {
   example("Table") {
     table(20) {
       for (y in 0 until 20) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.FontHinting
 import androidx.compose.ui.text.FontRasterizationSettings
 import androidx.compose.ui.text.FontSmoothing
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -172,7 +173,7 @@ object TextExample: (ElnoviaContext) -> Unit {
                                     letterSpacing = spec.fontSpec.letterSpacing
                                 ),
                                 lineHeight = lineHeight,
-                                baselineShift = baselineShift
+                                baselineShift = BaselineShift(baselineShift)
                             )
                         )
 

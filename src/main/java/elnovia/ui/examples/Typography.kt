@@ -36,7 +36,7 @@ import elnovia.ui.components.textInputModel
  * Each example pairs a rendered sample with its label, so any layout change here shows up directly
  * in the gallery.
  */
-val typographyExamples = gallery {
+fun typographyExamples() = gallery("Typography") {
     example(title = "Typography") {
         Column {
             // The second TextSpec argument is chosen as a whole line height divided by the font

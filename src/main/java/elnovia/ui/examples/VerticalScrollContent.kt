@@ -19,7 +19,7 @@ internal class VerticalScrollContent(
         // Wraps the items in a vertical scroll; the three callbacks are passed unchanged to
         // VerticalScrollItems, which renders inside that scroll scope.
         withModifier.scroll(ScrollDirection.VERTICAL) {
-            VerticalScrollItems(itemFn, decreasingHeightMax, renderText)(this)
+            DecreasingScrollContent(itemFn, decreasingHeightMax, renderText)(this)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class WithModifierLambda(
     renderText(
       elnovia,
       ExampleItem(
-        id = i,
+        index = i,
         height = heightMap.computeIfAbsent(i) {
           heightFn(
             i,
