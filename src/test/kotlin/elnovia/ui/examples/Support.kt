@@ -15,3 +15,12 @@ fun section(dump: String, title: String, n: Int = 0): List<String> {
 
 /** The number of interactive node [n] on the first line of [lines] that contains [text]. */
 fun number(lines: List<String>, text: String) = lines.first { text in it }.substringAfterLast('#').toInt()
+
+/** What [block] prints to standard output. */
+fun printed(block: () -> Unit): String {
+    val out = System.out
+    val buffer = java.io.ByteArrayOutputStream()
+    System.setOut(java.io.PrintStream(buffer, true))
+    try { block() } finally { System.setOut(out) }
+    return buffer.toString()
+}
