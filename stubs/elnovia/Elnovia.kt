@@ -40,12 +40,12 @@ class StateCell<T>(initial: T) : MutableState<T> {
 
 fun <T> StateCell<T>.readNonReactive(): T = peek()
 
-fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc)
+fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc, calc)
 
 fun <T> ElnoviaContext.state(vararg keys: Any?, init: () -> T): StateCell<T> =
-    impl.remember(keys.toList()) { StateCell(init()) }
+    impl.remember(keys.toList(), init) { StateCell(init()) }
 
-fun <T> ElnoviaContext.memo(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc)
+fun <T> ElnoviaContext.memo(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc, calc)
 
 /** Runs [body] in a group keyed by [key], so what it remembers follows the key. */
 fun ElnoviaContext.scope(key: Any?, body: () -> Unit) {

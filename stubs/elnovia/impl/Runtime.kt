@@ -28,7 +28,7 @@ class ElnoviaState internal constructor(internal val ctx: Ctx) {
 fun ElnoviaState.loadAny(): Any? = ctx.group.run { slot(cursor++) }
 fun ElnoviaState.storeAny(value: Any?) = ctx.group.run { set(cursor - 1, value) }
 
-private class Remembered(val keys: List<Any?>, val value: Any?)
+private class Remembered(val keys: List<Any?>, val site: Class<*>, val value: Any?)
 
 class Group(private val composition: Composition, val key: List<Any?>) {
     var cursor = 0
@@ -67,16 +67,20 @@ class Ctx(val composition: Composition, val node: Node, key: List<Any?>, var loc
         return Ctx(composition, n, path, locals)
     }
 
-    fun <T> remember(keys: List<Any?>, calc: () -> T): T {
+    /**
+     * The value in the group's next slot, calculated anew when [keys] change or when the slot was
+     * filled from another call site ([site], the caller's lambda): the branches of an `if` keep apart.
+     */
+    fun <T> remember(keys: List<Any?>, site: Any, calc: () -> T): T {
         val g = group
         val i = g.cursor++
         val old = g.slot(i)
         @Suppress("UNCHECKED_CAST")
-        if (old is Remembered && old.keys == keys) return old.value as T
+        if (old is Remembered && old.keys == keys && old.site == site.javaClass) return old.value as T
         ((old as? Remembered)?.value as? RememberObserver)?.onForgotten()
         val v = calc()
         (v as? RememberObserver)?.onRemembered()
-        g.set(i, Remembered(keys, v))
+        g.set(i, Remembered(keys, site.javaClass, v))
         return v
     }
 

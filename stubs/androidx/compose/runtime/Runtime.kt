@@ -31,7 +31,7 @@ fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
 operator fun <T> MutableState<T>.getValue(thisRef: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisRef: Any?, property: KProperty<*>, value: T) { this.value = value }
 
-fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc)
+fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc, calc)
 
 /** The latest value, read through `.value`. */
 fun <T> rememberUpdatedState(value: T): MutableState<T> = StateCell(value)

@@ -7,7 +7,6 @@ import elnovia.ReadScope
 import elnovia.StateCell
 import elnovia.impl.impl
 import elnovia.remember
-import elnovia.scope
 import elnovia.state
 import elnovia.ui.core.ScrollDirection
 import fleet.compose.theme.components.UiText
@@ -53,9 +52,9 @@ fun ElnoviaContext.listIncrementalScroll(
     itemFn: (ReadScope.(Int) -> Row?)? = null,
 ) = lazyRows("listIncrementalScroll", size, (incrementalItem ?: rowContent ?: itemGen ?: itemFn)!!)
 
-/** The number of rows is not known ahead: rows are asked for until one is null. [key] restarts the column. */
-fun ElnoviaContext.approximatingLazyColumn(key: Any?, list: (ReadScope.(Int) -> Row?)? = null, block: (ReadScope.(Int) -> Row?)? = null) =
-    scope(key) { lazyRows("approximatingLazyColumn", null, (list ?: block)!!) }
+/** Composes up to [key] rows, asking for each until one is null. */
+fun ElnoviaContext.approximatingLazyColumn(key: Int, list: (ReadScope.(Int) -> Row?)? = null, block: (ReadScope.(Int) -> Row?)? = null) =
+    lazyRows("approximatingLazyColumn", key, (list ?: block)!!)
 
 fun ElnoviaContext.heightKeyBasedLazyColumn(count: Int, row: ReadScope.(Int) -> Row?) = lazyRows("heightKeyBasedLazyColumn", count, row)
 

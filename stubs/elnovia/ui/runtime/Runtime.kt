@@ -4,4 +4,4 @@ package elnovia.ui.runtime
 import elnovia.ElnoviaContext
 import elnovia.impl.impl
 
-fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc)
+fun <T> ElnoviaContext.remember(vararg keys: Any?, calc: () -> T): T = impl.remember(keys.toList(), calc, calc)

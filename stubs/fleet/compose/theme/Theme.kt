@@ -54,7 +54,7 @@ fun Modifier.surface(color: Color, borderWidth: Dp, borderColor: Color, shape: S
 /** Launches [block] in the composition's scope; a change of [keys] or leaving the composition cancels it. */
 fun ElnoviaContext.launchRestart(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val scope = impl.composition.scope
-    impl.remember(keys.toList()) {
+    impl.remember(keys.toList(), block) {
         object : RememberObserver {
             var job: Job? = null
             override fun onRemembered() { job = scope.launch(block = block) }

@@ -7,7 +7,7 @@ import fleet.compose.theme.components.Thickness
 import elnovia.ElnoviaContext
 import elnovia.ui.withModifier
 
-private fun ElnoviaContext.BorderedBottomStart() {
+internal fun ElnoviaContext.BorderedBottomStart() {
     // Gives BottomStartBox a gray Thickness.regular border through withModifier, as the other
     // bordered examples do.
     withModifier(Modifier.border(Thickness.regular, Color.Gray)) { BottomStartBox() }

@@ -7,7 +7,7 @@ import fleet.compose.theme.components.Thickness
 import elnovia.ElnoviaContext
 import elnovia.ui.withModifier
 
-private fun ElnoviaContext.BorderedCenter() {
+internal fun ElnoviaContext.BorderedCenter() {
     // Wraps CenterBox with a gray Thickness.regular border applied through withModifier.
     withModifier(Modifier.border(Thickness.regular, Color.Gray)) { CenterBox() }
 }

@@ -7,7 +7,7 @@ import fleet.compose.theme.components.Thickness
 import elnovia.ElnoviaContext
 import elnovia.ui.withModifier
 
-private fun ElnoviaContext.BorderedTopEnd() {
+internal fun ElnoviaContext.BorderedTopEnd() {
     // Gives TopEndBox a gray Thickness.regular border through withModifier.
     withModifier(Modifier.border(Thickness.regular, Color.Gray)) { TopEndBox() }
 }

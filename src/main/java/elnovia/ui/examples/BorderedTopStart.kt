@@ -7,7 +7,7 @@ import fleet.compose.theme.components.Thickness
 import elnovia.ElnoviaContext
 import elnovia.ui.withModifier
 
-private fun ElnoviaContext.BorderedTopStart() {
+internal fun ElnoviaContext.BorderedTopStart() {
     // Wraps TopStartBox with a gray Thickness.regular border applied through withModifier.
     withModifier(Modifier.border(Thickness.regular, Color.Gray)) { TopStartBox() }
 }

@@ -18,6 +18,7 @@ object ComposeTextExample15 : (ElnoviaContext) -> Unit {
                     BasicText("This one as well")
 
                     DisableSelection {
+                        DisableSelectionContent(this)
                     }
 
                     // These texts are still inside the container after the DisableSelection block,

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
 import elnovia.ElnoviaContext
 
-private class ComposeTextExample16(private val text: AnnotatedString) : (ElnoviaContext) -> Unit {
+internal class ComposeTextExample16(private val text: AnnotatedString) : (ElnoviaContext) -> Unit {
     override operator fun invoke(example: ElnoviaContext) {
         example.NoriaSelectionContainer {
             // rememberUpdatedState swaps in the latest lambda on each recomposition without

@@ -13,10 +13,8 @@ import elnovia.ui.components.Row
 import elnovia.ui.components.listIncrementalScroll
 import elnovia.ui.components.scroll
 import elnovia.ui.core.ScrollDirection
-import fleet.compose.theme.components.UiText
 import fleet.compose.theme.components.gallery.Gallery
 import fleet.compose.theme.components.gallery.gallery
-import kotlin.random.Random
 import elnovia.ui.withModifier
 
 internal class IncrementalScrollExample(
@@ -87,13 +85,16 @@ internal fun listIncrementalScrollExamples(
 
 /** The incremental scroll lists; each row reads `index (height)`, its height computed once per index. */
 fun listIncrementalScrollExamples() = gallery("List Incremental Scroll") {
-    val decreasingHeightMin = { index: Int -> (30 - index).dp }
-    val randomHeight = { _: Int -> Random.nextInt(20, 60).dp }
-    val renderText: ElnoviaContext.(ExampleItem) -> Unit = { (index, height) ->
-        withModifier(Modifier.height(height)) { UiText(text = "$index ($height)") }
+    listIncrementalScrollExamples(renderText, decreasingHeightMin, randomHeight, ::itemRows)(this)
+    example("Random Height (1000)", IncrementalScrollExample(::itemRows, randomHeight, renderText))
+    example("Constant Height (20)", ConstantHeightExampleLambda(::itemRows, constantHeight, renderText))
+    example("Increasing Height (20)") {
+        withModifier(Modifier.height(500.dp).width(500.dp)) {
+            scroll(ScrollDirection.VERTICAL) { IncreasingScrollBody(::itemRows, increasingHeightMin, renderText)(this) }
+        }
     }
-    val itemFn = { count: Int, heightMap: HashMap<Int, Dp>, heightFn: (Int) -> Dp, render: ElnoviaContext.(ExampleItem) -> Unit ->
-        ItemRowFactory(heightMap, heightFn, render, count)
-    }
-    listIncrementalScrollExamples(renderText, decreasingHeightMin, randomHeight, itemFn)(this)
+    example("Constant Height (1000)", ConstantHeightExample(::itemRows, constantHeight, renderText))
+    example("Increasing Height (1000)", SizedScrollExample(::itemRows, increasingHeightMax, renderText))
+    example("Decreasing Height (1000)", ExampleLambda(::itemRows, decreasingHeightMax, renderText))
+    example("Increasing Height (10000)", IncrementalExampleLambda(::itemRows, increasingHeightMin, renderText))
 }

@@ -24,3 +24,7 @@ internal class ItemRowFactory(val heightMap: HashMap<Int, Dp>, val heightFn: (in
         }
     }
 }
+
+/** The row builder for [count] rows whose heights [heightFn] gives once per index, kept in [heightMap]. */
+internal fun itemRows(count: Int, heightMap: HashMap<Int, Dp>, heightFn: (index: Int) -> Dp, renderText: ElnoviaContext.(item: ExampleItem) -> Unit) =
+    ItemRowFactory(heightMap, heightFn, renderText, count)

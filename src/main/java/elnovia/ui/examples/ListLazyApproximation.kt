@@ -12,25 +12,26 @@ import elnovia.ReadScope
 import elnovia.ui.components.Row
 import elnovia.ui.withModifier
 
+// Yields 20 to 59 dp and a different value on each call, so an index keeps its first height
+// only because of the heightMap cache.
+internal val randomHeight = { _: Int -> Random.nextInt(20, 60).dp }
+internal val constantHeight = { _: Int -> 30.dp }
+internal val increasingHeightMin = { index: Int -> (20 + index).dp }
+internal val decreasingHeightMin = { index: Int -> (30 - index).dp }
+// Dividing by 10 keeps 1000 items within 20 to 119 dp, where (20 + index) would reach 1019 dp.
+internal val increasingHeightMax = { index: Int -> (20 + index / 10).dp }
+// Spans 120 down to 21 dp over 1000 items; (30 - index) would go negative past index 30.
+internal val decreasingHeightMax = { index: Int -> (120 - index / 10).dp }
+internal val renderText: ElnoviaContext.(ExampleItem) -> Unit = { (index, height) ->
+    withModifier(Modifier.height(height)) {
+        UiText(text = "$index (${height.toString()})")
+    }
+}
+
 /**
  * Gallery examples of lists with elements of varying height, using lazy height approximation.
  */
 fun listLazyApproximationExamples() = gallery("List Lazy Approximation") {
-    // Yields 20 to 59 dp and a different value on each call, so an index keeps its first height
-    // only because of the heightMap cache.
-    val randomHeight = { _: Int -> Random.nextInt(20, 60).dp }
-    val constantHeight = { _: Int -> 30.dp }
-    val increasingHeightMin = { index: Int -> (20 + index).dp }
-    val decreasingHeightMin = { index: Int -> (30 - index).dp }
-    // Dividing by 10 keeps 1000 items within 20 to 119 dp, where (20 + index) would reach 1019 dp.
-    val increasingHeightMax = { index: Int -> (20 + index / 10).dp }
-    // Spans 120 down to 21 dp over 1000 items; (30 - index) would go negative past index 30.
-    val decreasingHeightMax = { index: Int -> (120 - index / 10).dp }
-    val renderText: ElnoviaContext.(ExampleItem) -> Unit = { (index, height) ->
-        withModifier(Modifier.height(height)) {
-            UiText(text = "$index (${height.toString()})")
-        }
-    }
     // Builds the item provider; heights are taken from heightFn once per index and cached in heightMap.
     val itemFn = { count: Int,
                    heightMap: HashMap<Int, Dp>,
@@ -58,6 +59,9 @@ fun listLazyApproximationExamples() = gallery("List Lazy Approximation") {
             }
         }
     }
+    example(title = "List with Random Height Elements (20) (Lazy Height Approximation)", body = ListLazyApproximationExample(::itemRows, randomHeight, renderText))
+    example(title = "List with Constant Height Elements (20) (Lazy Height Approximation)", body = ListLazyApproximationExample2(::itemRows, constantHeight, renderText))
+    example(title = "List with Increasing Height Elements (20) (Lazy Height Approximation)", body = ListLazyApproximationExample3(::itemRows, increasingHeightMin, renderText))
     example(
         title = "List with Random Height Elements (10) (Lazy Height Approximation)",
     ) {

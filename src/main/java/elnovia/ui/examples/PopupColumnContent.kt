@@ -21,7 +21,7 @@ import elnovia.ui.withModifier
  * A getter, so each read builds a new lambda; it lays out the place and direction pickers above a
  * centred popup demo.
  */
-private val PopupColumnContent: ColumnScope.() -> Unit
+internal val PopupColumnContent: ColumnScope.() -> Unit
     get() = {
         Spacer(Modifier.height(30.dp))
         val popupPlace = state { PopupPlace.Left }

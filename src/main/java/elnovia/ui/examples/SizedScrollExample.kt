@@ -11,7 +11,7 @@ import elnovia.impl.Runtime
 import elnovia.ui.components.Row
 import elnovia.ui.withModifier
 
-private class SizedScrollExample(
+internal class SizedScrollExample(
   private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, (ElnoviaContext, ExampleItem) -> Unit) -> (ReadScope, Int) -> Row,
   private val increasingHeightMax: (Int) -> Dp,
   private val renderText: (ElnoviaContext, ExampleItem) -> Unit

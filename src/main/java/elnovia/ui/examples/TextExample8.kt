@@ -7,7 +7,7 @@ import fleet.compose.theme.components.UiText
 import fleet.compose.theme.text.NoriaParagraphStyle
 import elnovia.ElnoviaContext
 
-private class TextExample8(private val loremIpsum: String) {
+internal class TextExample8(private val loremIpsum: String) {
     operator fun invoke(example: ElnoviaContext) {
         // Width is capped at 400 dp so the multiline paragraph style wraps the text into several
         // lines.

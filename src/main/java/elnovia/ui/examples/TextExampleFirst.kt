@@ -4,7 +4,7 @@ import fleet.compose.theme.components.UiText
 import fleet.compose.theme.text.NoriaParagraphStyle
 import elnovia.ElnoviaContext
 
-private class TextExampleFirst(private val loremIpsum: String) {
+internal class TextExampleFirst(private val loremIpsum: String) {
     operator fun invoke(example: ElnoviaContext) {
         // No width limit here, so wrapping depends only on the space the parent gives.
         example.UiText(text = loremIpsum, paragraphStyle = NoriaParagraphStyle.multiline)

@@ -1,9 +1,10 @@
 package elnovia.ui.examples
 
+import androidx.compose.ui.unit.dp
+import fleet.compose.theme.components.gallery.Driver
 import kotlinx.coroutines.test.runTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertNotEquals
 import kotlin.test.assertNotSame
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
@@ -55,12 +56,11 @@ class GalleriesTest {
     }
 
     @Test
-    fun `the hand-lowered remember keeps its map across recompositions`() = runTest {
-        val list = open(backgroundScope, "List Incremental Scroll")
-        val before = list.dump()
-        assertNotEquals(0, before.lines().count { "Text \"" in it })
-        val column = number(before.lines(), "listIncrementalScroll")
-        list.scroll(column, 3)
-        assertEquals(before, list.scroll(column, 0))
+    fun `the hand-lowered remember keeps one height map`() = runTest {
+        var computed = 0
+        val list = Driver(backgroundScope) { DecreasingScrollContent(::itemRows, { computed++; 30.dp }, renderText)(this) }
+        list.scroll(1, 3)
+        list.scroll(1, 0)
+        assertEquals(13, computed)
     }
 }

@@ -10,7 +10,7 @@ fun open(scope: CoroutineScope, name: String) = Driver.of(scope, ElnoviaExamples
 fun section(dump: String, title: String, n: Int = 0): List<String> {
     val lines = dump.lines()
     val start = lines.withIndex().filter { it.value == "-- $title --" }[n].index + 1
-    return lines.drop(start).takeWhile { !it.startsWith("-- ") }
+    return lines.drop(start).takeWhile { !it.startsWith("-- ") }.filter { it.isNotEmpty() }
 }
 
 /** The number of interactive node [n] on the first line of [lines] that contains [text]. */
