@@ -9,7 +9,6 @@ import fleet.compose.foundation.input.InputEvent
 open class Modifier internal constructor(val elements: List<Any>) {
     companion object : Modifier(emptyList())
 
-    infix fun then(other: Modifier) = Modifier(elements + other.elements)
     fun with(element: Any) = Modifier(elements + element)
     override fun toString() = elements.joinToString(", ")
 

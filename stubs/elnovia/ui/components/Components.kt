@@ -27,17 +27,16 @@ fun ElnoviaContext.scroll(
  * Composes a window of 10 rows from the scroll position, stopping at [count] or at the first index
  * with no row; `scroll N I` moves the window to row I.
  */
-fun ElnoviaContext.lazyRows(kind: String, count: Int?, row: ReadScope.(Int) -> Row?) {
+private fun ElnoviaContext.lazyRows(kind: String, count: Int, row: ReadScope.(Int) -> Row?) {
     val first = state { 0 }
     val list = impl.child(kind)
-    list.node.facts += listOfNotNull(count?.let { "$it rows" }, "from ${read(first)}")
+    list.node.facts += "$count rows from ${read(first)}"
     list.node.on("scroll") {
         val i = it.toInt()
-        require(i >= 0 && (count == null || i < count)) { "no row $i" }
+        require(i in 0 until count) { "no row $i" }
         first.value = i
     }
-    for (i in read(first) until read(first) + 10) {
-        if (count != null && i >= count) break
+    for (i in read(first) until minOf(count, read(first) + 10)) {
         val r = list.row(i) ?: break
         list.child("Item", null, Modifier, key = r.key).(r.content)()
     }

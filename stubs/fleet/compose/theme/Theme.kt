@@ -46,7 +46,7 @@ val LocalFontRasterizationSettings: ProvidableCompositionLocal<FontRasterization
 
 val localFontRasterizationSettings @JvmName("localFontRasterizationSettings") get() = LocalFontRasterizationSettings
 
-enum class Edge { Start, Top, End, Bottom }
+enum class Edge { End }
 
 fun Modifier.surface(color: Color, borderWidth: Dp, borderColor: Color, shape: Shape) =
     with("surface $color border $borderWidth $borderColor $shape")

@@ -28,10 +28,6 @@ class AnnotatedString(val text: String, val spans: List<Range> = emptyList()) {
         val length get() = text.length
 
         fun append(s: String) { text.append(s) }
-        fun append(s: AnnotatedString) {
-            spans += s.spans.map { it.copy(start = it.start + length, end = it.end + length) }
-            text.append(s.text)
-        }
         fun pushStyle(style: Any) { open += style to length }
         fun pop() = open.removeAt(open.size - 1).let { spans += Range(it.first, it.second, length) }
         fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) { spans += Range(annotation, start, end, tag) }

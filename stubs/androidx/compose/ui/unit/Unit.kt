@@ -2,15 +2,13 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float) : Comparable<Dp> {
+value class Dp(val value: Float) {
     operator fun div(n: Int) = Dp(value / n)
     operator fun div(other: Dp) = value / other.value
-    override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = "$value.dp"
 }
 
 val Int.dp get() = Dp(toFloat())
-val Double.dp get() = Dp(toFloat())
 
 data class DpSize(val width: Dp, val height: Dp)
 

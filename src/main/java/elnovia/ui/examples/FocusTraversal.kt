@@ -18,11 +18,6 @@ import elnovia.ui.components.textInput
 import fleet.compose.theme.components.gallery.gallery
 
 fun focusTraversalExamples() = gallery("Focus Traversal") {
-    example("Focus Traversal With a Row") { FocusTraversalExample(this) }
-    example("Focus Traversal Section") {
-        val focusRequester = remember { FocusRequester() }
-        Column(content = FocusTraversalSection(focusRequester))
-    }
     example {
         // remember keeps one FocusRequester across recompositions, so the button calls the same
         // instance the modifier below attaches.
@@ -67,5 +62,10 @@ fun focusTraversalExamples() = gallery("Focus Traversal") {
                 }
             }
         }
+    }
+    example("Focus Traversal With a Row") { FocusTraversalExample(this) }
+    example("Focus Traversal Section") {
+        val focusRequester = remember { FocusRequester() }
+        Column(content = FocusTraversalSection(focusRequester))
     }
 }

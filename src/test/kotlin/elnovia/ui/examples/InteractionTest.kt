@@ -106,8 +106,8 @@ class InteractionTest {
     @Test
     fun `focus moves into the traversal scope`() = runTest {
         val focus = open(backgroundScope, "Focus Traversal")
-        val first = section(focus.dump(), "Example 3")
-        assertTrue(section(focus.click(number(first, "Button \"Focus\"")), "Example 3").any { "TextInput \"1\" default style (focused)" in it })
+        val first = section(focus.dump(), "Example 1")
+        assertTrue(section(focus.click(number(first, "Button \"Focus\"")), "Example 1").any { "TextInput \"1\" default style (focused)" in it })
     }
 
     @Test
