@@ -1,6 +1,7 @@
 package elnovia.ui.examples
 
 import androidx.compose.ui.layout.Placeable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -127,6 +128,7 @@ class RegistrationTest {
         assertEquals((0..9).map { "$it (120.0.dp)" }, incremental.filter { "Text" in it }.map(::text))
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun `the counter flow counts a second apart`() = runTest {
         val times = mutableListOf<Long>()
