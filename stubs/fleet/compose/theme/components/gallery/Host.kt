@@ -28,7 +28,7 @@ fun main(args: Array<String>) {
                     "quit" -> break
                     "source" -> gallery.sourceCode() ?: "${gallery.name} has no source\n"
                     "click" -> driver.click(arg(1).toInt())
-                    "type" -> driver.type(arg(1).toInt(), line.split(" ", limit = 3).getOrElse(2) { "" })
+                    "type" -> driver.type(arg(1).toInt(), words.getOrElse(2) { "" })
                     "pick" -> driver.pick(arg(1).toInt(), arg(2).toInt())
                     "enter" -> driver.enter(arg(1).toInt())
                     "drag" -> driver.drag(arg(1).toInt(), arg(2).toFloat())
