@@ -3,8 +3,8 @@ package androidx.compose.ui.text.font
 
 import androidx.compose.ui.text.platform.Font
 
-class FontFamily(val name: String, val fonts: List<Font> = emptyList()) {
-    constructor(font: Font) : this(font.name, listOf(font))
+class FontFamily(val name: String) {
+    constructor(font: Font) : this(font.name)
 
     override fun toString() = name
 
