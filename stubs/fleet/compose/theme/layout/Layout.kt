@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's resizable container: dragging its end edge by dx dp changes the width in its state.
+// Stand-in for the toolkit's resizable container: dragging its end edge by dx dp changes the width in its state; the width stops at 0.
 package fleet.compose.theme.layout
 
 import androidx.compose.foundation.layout.BoxScope
@@ -20,6 +20,6 @@ fun ElnoviaContext.Resizable(
     val box = impl.child("Resizable")
     val size = read(totalSize)
     box.node.facts += "width ${size.width} height ${size.height} handles $edges"
-    if (Edge.End in edges) box.node.on("drag") { dx -> totalSize.update { it.copy(width = Dp((it.width ?: Dp(0f)).value + dx.toFloat())) } }
+    if (Edge.End in edges) box.node.on("drag") { dx -> totalSize.update { it.copy(width = Dp(maxOf(0f, (it.width ?: Dp(0f)).value + dx.toFloat()))) } }
     box.content()
 }

@@ -86,7 +86,7 @@ internal fun listIncrementalScrollExamples(
 /** The incremental scroll lists; each row reads `index (height)`, its height computed once per index. */
 fun listIncrementalScrollExamples() = gallery("List Incremental Scroll") {
     listIncrementalScrollExamples(renderText, decreasingHeightMin, randomHeight, ::itemRows)(this)
-    example("Random Height (1000)", IncrementalScrollExample(::itemRows, randomHeight, renderText))
+    example("Random Height (20)", IncrementalScrollExample(::itemRows, randomHeight, renderText))
     example("Constant Height (20)", ConstantHeightExampleLambda(::itemRows, constantHeight, renderText))
     example("Increasing Height (20)") {
         withModifier(Modifier.height(500.dp).width(500.dp)) {

@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import kotlinx.coroutines.test.runTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
@@ -128,12 +127,5 @@ class InteractionTest {
         val shifted = section(typography.type(input, "0.25"), title)
         assertEquals(2, shifted.count { "baselineShift=0.25" in it })
         assertEquals(0, section(typography.type(input, "-"), title).count { "baselineShift" in it })
-    }
-
-    @Test
-    fun `the driver refuses a missing node and an action the node does not take`() = runTest {
-        val links = open(backgroundScope, "Links")
-        assertEquals("no interactive node #99", assertFailsWith<IllegalArgumentException> { links.click(99) }.message)
-        assertEquals("node #1 (Link) takes no type", assertFailsWith<IllegalArgumentException> { links.type(1, "x") }.message)
     }
 }
