@@ -69,6 +69,6 @@ object ElnoviaExamples {
      * /elnovia/ui/examples/ in this class's module, and otherwise decodes the bytes as UTF-8.
      */
     internal fun sourceCodeForFile(fileName: String): () -> String? = {
-        ElnoviaExamples::class.java.module.getResourceAsStream("/elnovia/ui/examples/$fileName")?.readAllBytes()?.decodeToString()
+        ElnoviaExamples::class.java.module.getResourceAsStream("/elnovia/ui/examples/$fileName")?.use { it.readAllBytes() }?.decodeToString()
     }
 }

@@ -39,8 +39,8 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
         val maxSubdivisionDepthInputModel = textInputModel("6")
         val subdivisionIntervalInputModel = textInputModel("10")
         // Text that isn't an integer falls back to the default, so clearing a field never stops
-        // the animation.
-        val maxSubdivisionDepth = read(maxSubdivisionDepthInputModel.state).content.toIntOrNull() ?: 6
+        // the animation; a negative maximum counts as 0.
+        val maxSubdivisionDepth = read(maxSubdivisionDepthInputModel.state).content.toIntOrNull()?.coerceAtLeast(0) ?: 6
         val subdivisionInterval = read(subdivisionIntervalInputModel.state).content.toIntOrNull()?.milliseconds ?: 10.milliseconds
         val currentSubdivisionDepth = state(maxSubdivisionDepth) { 0 }
         val boxHueState = state { 0f }
@@ -48,7 +48,8 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
         launchRestart(maxSubdivisionDepth, subdivisionInterval) {
             var delta = 1
             while (true) {
-                delay(subdivisionInterval)
+                // A delay of zero or less returns without suspending, so the loop waits at least 1 ms.
+                delay(subdivisionInterval.coerceAtLeast(1.milliseconds))
                 when (currentSubdivisionDepth.readNonReactive()) {
                     // `when` takes the first match, so with a maximum of 0 the depth stays at 0
                     // and the hue never shifts.

@@ -61,7 +61,7 @@ internal object TreeViewGalleryLambda: (Gallery) -> Unit {
         }
         return TreeItem(value = key, key = key, expandable = true, container = container, item = { path: TreePath, opts: TreeItemOpts ->
           TreeItemDecoration(path = path, opt = opts, colors = elnovia_generated@{ itemOpts: ItemOpts ->
-            return@elnovia_generated itemCellColors(opts).copy(text = Color.Red)
+            return@elnovia_generated itemCellColors(itemOpts).copy(text = Color.Red)
           }, modifier = defaultTreeItemDecorationModifier(), expander = elnovia_generated@{
             UiText(text = "X")
           }, content = elnovia_generated@{ _, _, _ ->

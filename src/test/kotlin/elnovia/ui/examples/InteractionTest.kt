@@ -1,6 +1,7 @@
 package elnovia.ui.examples
 
 import kotlinx.coroutines.test.runTest
+import org.junit.jupiter.api.Timeout
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -10,6 +11,7 @@ class InteractionTest {
     private fun leaves(dump: String) = dump.lines().count { "Spacer [background" in it }
 
     @Test
+    @Timeout(10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     fun `enhance walks the depth up to the typed maximum and back at the typed pace`() = runTest {
         val enhance = open(backgroundScope, "Enhance!")
         val lines = enhance.dump().lines()
@@ -24,6 +26,9 @@ class InteractionTest {
         enhance.type(depth, "abc")
         enhance.type(interval, "x")
         assertEquals(64, leaves(enhance.wait(35)))
+        enhance.type(depth, "2")
+        enhance.type(interval, "0")
+        assertEquals(4, leaves(enhance.wait(16)))
     }
 
     @Test
