@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 import elnovia.model.ThemeKey
@@ -16,7 +15,7 @@ import elnovia.model.ThemeKey
  */
 internal class ButtonExampleColumn(
     private val icon: ThemeKey<String>,
-) : Lambda<Unit>(1), Function1<ColumnScope, Unit> {
+) : Function1<ColumnScope, Unit> {
     override fun invoke(column: ColumnScope) {
         // Each Row sits between its own enterScope and exitScope pair, and the two rows pass
         // different values.

@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 import elnovia.model.ThemeKey
@@ -13,7 +12,7 @@ import elnovia.model.ThemeKey
  */
 internal class ButtonExampleSection(
     private val icon: ThemeKey<String>,
-) : Lambda<Unit>(1), Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(example: ElnoviaContext) {
         // This scope stays open until Column returns, so the column body is placed inside it.
         Runtime.enterScope(example, 269)

@@ -14,7 +14,7 @@ internal class ConstantHeightExampleLambda(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, ElnoviaContext.(ExampleItem) -> Unit) -> (ReadScope.(Int) -> Row),
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
-) : kotlin.Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(p: ElnoviaContext) {
         // The 500 by 500 dp size bounds the vertical scroll that wraps the 20 constant-height
         // rows.

@@ -11,7 +11,7 @@ internal class ConstantHeightScrollLambda(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, ElnoviaContext.(ExampleItem) -> Unit) -> (ReadScope.(Int) -> Row),
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
-) : kotlin.Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(p: ElnoviaContext) {
         // Remembered on the given context, which is the scroll's receiver when called from
         // ConstantHeightWithModifierLambda.

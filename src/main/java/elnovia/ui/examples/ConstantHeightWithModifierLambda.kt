@@ -11,7 +11,7 @@ internal class ConstantHeightWithModifierLambda(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, ElnoviaContext.(ExampleItem) -> Unit) -> (ReadScope.(Int) -> Row),
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
-) : kotlin.Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(p: ElnoviaContext) {
         p.scroll(ScrollDirection.VERTICAL) {
             // Invoked with the scroll's receiver so the list and its remembered height map sit

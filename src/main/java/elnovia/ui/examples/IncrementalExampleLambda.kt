@@ -14,7 +14,7 @@ internal class IncrementalExampleLambda(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, ElnoviaContext.(ExampleItem) -> Unit) -> (ReadScope.(Int) -> Row),
     private val increasingHeightMin: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
-) : kotlin.Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(p: ElnoviaContext) {
         // The fixed 500 by 500 dp size bounds the vertical scroll, so only part of the 10000-row
         // list is visible at a time.

@@ -13,7 +13,7 @@ internal class IncrementalWithModifierLambda(
     private val itemFn: (Int, HashMap<Int, Dp>, (Int) -> Dp, ElnoviaContext.(ExampleItem) -> Unit) -> (ReadScope.(Int) -> Row),
     private val increasingHeightMin: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
-) : kotlin.Function1<ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     override fun invoke(p: ElnoviaContext) {
         p.scroll(ScrollDirection.VERTICAL) {
             // Measured row heights survive recomposition

@@ -1,10 +1,9 @@
 package elnovia.ui.examples
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.Lambda
 import elnovia.ui.events.HandlerScope
 
-internal class LargeGhostFlipTwo(private val toggleState: MutableState<Boolean>) : Lambda<Unit>(1), Function1<HandlerScope, Unit> {
+internal class LargeGhostFlipTwo(private val toggleState: MutableState<Boolean>) : Function1<HandlerScope, Unit> {
     override fun invoke(scope: HandlerScope) {
         // Each click negates the shared state; two clicks return it unchanged.
         toggleState.value = !toggleState.value

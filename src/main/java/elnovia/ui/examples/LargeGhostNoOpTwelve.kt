@@ -1,9 +1,8 @@
 package elnovia.ui.examples
 
-import kotlin.jvm.internal.Lambda
 import elnovia.ui.events.HandlerScope
 
-internal object LargeGhostNoOpTwelve : Lambda<Unit>(1), Function1<HandlerScope, Unit> {
+internal object LargeGhostNoOpTwelve : Function1<HandlerScope, Unit> {
     /**
      * Ignores the scope and changes no state, so clicks have no effect.
      */

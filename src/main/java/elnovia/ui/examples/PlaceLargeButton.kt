@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import androidx.compose.ui.Modifier
 import fleet.compose.theme.components.IconSide
 import fleet.compose.theme.components.LargeButton
-import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 import elnovia.model.ThemeKey
@@ -12,7 +11,7 @@ import elnovia.ui.events.HandlerScope
 /**
  * Places a [LargeButton] with the given parameters; used for the button combinations.
  */
-internal object PlaceLargeButton : Lambda<Unit>(7), Function7<ElnoviaContext, String, ThemeKey<String>?, IconSide, String?, Boolean, Function1<HandlerScope, Unit>, Unit> {
+internal object PlaceLargeButton : Function7<ElnoviaContext, String, ThemeKey<String>?, IconSide, String?, Boolean, Function1<HandlerScope, Unit>, Unit> {
     /**
      * The seven arguments go to LargeButton in the same order, with the plain Modifier companion
      * added before them.

@@ -1,6 +1,5 @@
 package elnovia.ui.examples
 
-import kotlin.Unit
 import elnovia.ElnoviaContext
 
 /**
