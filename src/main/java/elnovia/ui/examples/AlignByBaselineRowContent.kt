@@ -11,27 +11,17 @@ import elnovia.impl.Runtime
 internal fun AlignByBaselineRowContent(
   rowScope: RowScope
 ) {
-
-val style: TextStyle = TextStyle(
-          fontSize = 20.sp
-        )
-// alignByBaseline is a RowScope member, so it needs rowScope.run; the first baselines are matched,
-// so "Line 1" lines up with "Two".
-val modifier: Modifier = rowScope.run { Modifier.alignByBaseline() }
   Runtime.enterScope(rowScope, 682)
   BasicText(
     rowScope,
     "Line 1\nLine 2",
-    modifier,
-    style = style,
-    
-      )
+    // alignByBaseline is a RowScope member, so it needs rowScope.run; the first baselines are matched,
+    // so "Line 1" lines up with "Two".
+    rowScope.run { Modifier.alignByBaseline() },
+    style = TextStyle(fontSize = 20.sp),
+  )
   Runtime.exitScope(rowScope)
-val style1: TextStyle = TextStyle(
-          fontSize = 12.sp
-        )
-val modifier1: Modifier = rowScope.run { Modifier.alignByBaseline() }
   Runtime.enterScope(rowScope, 683)
-  BasicText(rowScope, "Two", modifier1, style = style1)
+  BasicText(rowScope, "Two", rowScope.run { Modifier.alignByBaseline() }, style = TextStyle(fontSize = 12.sp))
   Runtime.exitScope(rowScope)
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 /**
@@ -16,14 +15,14 @@ import elnovia.impl.Runtime
 internal fun ColoredRowsColumnContent(
   columnScope: ColumnScope
 ) {
-
-val scope: ElnoviaContext =columnScope;
-  Runtime.enterScope(scope, 681)
+  Runtime.enterScope(columnScope, 681)
   // The empty array passes no captured values to the content function.
   Row(columnScope, Modifier.background(Color.Red),content=Runtime.closure(arrayOf(), ::TextSizesRowContent))
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 684)
+  Runtime.exitScope(columnScope)
+  Runtime.enterScope(columnScope, 684)
   Row(columnScope, Modifier.background(Color.Green),content=Runtime.closure(arrayOf(), ::AlignByBaselineRowContent))
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 687)
+  Runtime.exitScope(columnScope)
+  Runtime.enterScope(columnScope, 687)
   Row(columnScope, Modifier.background(Color.Magenta),content=Runtime.closure(arrayOf(), ::AlignByLastBaselineRowContent))
-  Runtime.exitScope(scope)
+  Runtime.exitScope(columnScope)
 }

@@ -12,11 +12,10 @@ import elnovia.impl.Runtime
 internal fun DisableSelectionContent(
   disableSelection: ElnoviaContext
 ) {
-
-val scope: ElnoviaContext =disableSelection;
-  Runtime.enterScope(scope, 699)
+  Runtime.enterScope(disableSelection, 699)
   BasicText(disableSelection,"But not this one")
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 700)
+  Runtime.exitScope(disableSelection)
+  Runtime.enterScope(disableSelection, 700)
   BasicText(disableSelection,"Neither this oneBasic")
-  Runtime.exitScope(scope)
+  Runtime.exitScope(disableSelection)
 }

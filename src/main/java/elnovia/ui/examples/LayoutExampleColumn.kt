@@ -33,31 +33,31 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
 
                     // Modifier order matters. Width and fillMaxHeight set the size before
                     // background, so the fill covers exactly the 40 dp-wide box.
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     // CenterHorizontally splits the free width evenly. In a 400 dp-wide column the
                     // box starts at (400 - 40) / 2 = 180 dp.
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     // End is relative to layout direction. In a 400 dp-wide left-to-right column
                     // the box starts at 400 - 40 = 360 dp, and in right-to-left it starts at 0.
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             // Sections are separated by 8 dp, and each label sits 4 dp above its boxes.
@@ -66,27 +66,27 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
             Spacer(Modifier.height(4.dp))
             withModifier(Modifier.height(80.dp)) {
 
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             Spacer(Modifier.height(8.dp))
@@ -94,27 +94,27 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
             Spacer(Modifier.height(4.dp))
             withModifier(Modifier.height(80.dp)) {
 
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             Spacer(Modifier.height(8.dp))
@@ -122,31 +122,31 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
             Spacer(Modifier.height(4.dp))
             withModifier(Modifier.height(80.dp)) {
 
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     // From this section on, spacers sit between the boxes. Each one adds 8 dp of
                     // vertical gap between neighbouring boxes in the column.
                     Spacer(Modifier.height(8.dp))
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     Spacer(Modifier.height(8.dp))
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             // Two 8 dp spacers in a row give a 16 dp gap before the next label, twice the gap used
@@ -157,29 +157,29 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
             Spacer(Modifier.height(4.dp))
             withModifier(Modifier.height(80.dp)) {
 
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     Spacer(Modifier.height(8.dp))
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     Spacer(Modifier.height(8.dp))
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             Spacer(Modifier.height(8.dp))
@@ -188,29 +188,29 @@ internal val LayoutExampleColumn: ElnoviaContext.() -> Unit = {
             Spacer(Modifier.height(4.dp))
             withModifier(Modifier.height(80.dp)) {
 
-                    val modifier = Modifier
-                        .align(Alignment.Start)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier)
+                    Box(
+                        Modifier
+                            .align(Alignment.Start)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     Spacer(Modifier.height(8.dp))
-                    val modifier1 = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier1)
+                    Box(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
                     Spacer(Modifier.height(8.dp))
-                    val modifier2 = Modifier
-                        .align(Alignment.End)
-                        .width(40.dp)
-                        .fillMaxHeight()
-                        .background(applyAlpha(Color.Cyan, 0.5f))
-
-                    Box(modifier2)
+                    Box(
+                        Modifier
+                            .align(Alignment.End)
+                            .width(40.dp)
+                            .fillMaxHeight()
+                            .background(applyAlpha(Color.Cyan, 0.5f))
+                    )
 
                 }
             Spacer(Modifier.height(8.dp))

@@ -37,7 +37,7 @@ internal class ListLazyApproximationExample(
                                 randomHeight,
                                 renderText
                         )
-                ) as (ElnoviaContext) -> Unit
+                )
         )
         Runtime.exitScope(example)
     }

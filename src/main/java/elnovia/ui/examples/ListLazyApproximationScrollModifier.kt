@@ -33,7 +33,7 @@ internal class ListLazyApproximationScrollModifier(
                                 randomHeight,
                                 renderText
                         )
-                ) as (ElnoviaContext) -> Unit
+                )
         )
         Runtime.exitScope(scope)
     }

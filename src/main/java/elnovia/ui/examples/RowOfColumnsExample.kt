@@ -11,9 +11,7 @@ import elnovia.impl.Runtime
 internal fun RowOfColumnsExample(
   example: ElnoviaContext
 ) {
-
-val scope: ElnoviaContext =example;
-  Runtime.enterScope(scope, 689)
+  Runtime.enterScope(example, 689)
   Row(example,content=Runtime.closure(arrayOf(), ::ColumnInRowContent))
-  Runtime.exitScope(scope)
+  Runtime.exitScope(example)
 }

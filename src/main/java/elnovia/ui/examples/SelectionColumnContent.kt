@@ -8,10 +8,8 @@ import elnovia.impl.Runtime
 internal fun SelectionColumnContent(
   selectionContainer: ElnoviaContext
 ) {
-
-val scope: ElnoviaContext =selectionContainer;
-  Runtime.enterScope(scope, 693)
+  Runtime.enterScope(selectionContainer, 693)
   // Stacks the three texts vertically inside the selection container.
   Column(selectionContainer,content=Runtime.closure(arrayOf(), ::ThreeTextsColumnContent))
-  Runtime.exitScope(scope)
+  Runtime.exitScope(selectionContainer)
 }

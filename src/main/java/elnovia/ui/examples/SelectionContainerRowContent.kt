@@ -4,16 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
 
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 internal fun SelectionContainerRowContent(
   rowScope: RowScope
 ) {
-
-val scope: ElnoviaContext =rowScope;
-  Runtime.enterScope(scope, 694)
+  Runtime.enterScope(rowScope, 694)
   // The whole column sits inside one selection container, so all three texts are selectable in it.
   NoriaSelectionContainer(rowScope,content=Runtime.closure(arrayOf(), ::SelectionColumnContent))
-  Runtime.exitScope(scope)
+  Runtime.exitScope(rowScope)
 }

@@ -11,9 +11,7 @@ import elnovia.impl.Runtime
 internal fun SelectionRowExample(
   example: ElnoviaContext
 ) {
-
-val scope: ElnoviaContext =example;
-  Runtime.enterScope(scope, 695)
+  Runtime.enterScope(example, 695)
   Row(example,content=Runtime.closure(arrayOf(), ::SelectionContainerRowContent))
-  Runtime.exitScope(scope)
+  Runtime.exitScope(example)
 }

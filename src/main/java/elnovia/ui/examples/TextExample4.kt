@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
@@ -50,8 +49,6 @@ internal object TextExample4 {
                 for ((fontLabel, fontKey) in fonts) {
 
                     Row(Modifier.padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        val density = LocalDensity.current
-
                         val textSpec = textSpec(fontKey)
                         // Input starts from the plain multiplier of the key's baseline shift
                         val baselineShiftModel = textInputModel(textSpec.baselineShift.multiplier.toString())

@@ -21,7 +21,7 @@ internal object TextHeader3Example : (ElnoviaContext) -> Unit {
       // The text in parentheses names the code points written in the string.
       column.UiText("Exa\u0301mple (u0061u0301)", style = TextStyleKeys.Header3Bold)
       Runtime.exitScope(column)
-    }) as (ColumnScope) -> Unit)
+    }))
     Runtime.exitScope(scope)
   }
 }

@@ -27,7 +27,7 @@ internal object TextHeightsExample : (ElnoviaContext) -> Unit {
     val textSpec: TextSpec = scope.textSpec(TextStyleKeys.Default)
     Runtime.enterScope(scope, 1434)
     // The closure captures nothing, because TextHeightsRow carries text and textSpec as fields.
-    scope.Row(content = Runtime.closure(arrayOf<Any?>(), TextHeightsRow(text, textSpec)) as (RowScope) -> Unit)
+    scope.Row(content = Runtime.closure(arrayOf<Any?>(), TextHeightsRow(text, textSpec)))
     Runtime.exitScope(scope)
   }
 }
@@ -56,7 +56,7 @@ internal fun RowScope.withHeight(
         paragraphStyle = NoriaParagraphStyle.multiline
       )
       Runtime.exitScope(column)
-    }) as (ColumnScope) -> Unit
+    })
   )
   Runtime.exitScope(this)
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 /**
@@ -15,9 +14,7 @@ import elnovia.impl.Runtime
 internal fun TextSizesRowContent(
   rowScope: RowScope
 ) {
-
-val scope: ElnoviaContext =rowScope;
-  Runtime.enterScope(scope, 679)
+  Runtime.enterScope(rowScope, 679)
   BasicText(
     rowScope,
     "Line 1\nLine 2",
@@ -26,12 +23,13 @@ val scope: ElnoviaContext =rowScope;
         ),)
   // Each child runs between its own enter and exit with a distinct id, and each exit comes before
   // the next enter.
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 680)
+  Runtime.exitScope(rowScope)
+  Runtime.enterScope(rowScope, 680)
   BasicText(
     rowScope,
     "Two",
     style = TextStyle(
           fontSize = 12.sp
         ),)
-  Runtime.exitScope(scope)
+  Runtime.exitScope(rowScope)
 }

@@ -39,7 +39,7 @@ internal object TextUnicodeExample : (ElnoviaContext) -> Unit {
       Runtime.enterScope(column, 1443)
       column.TextLine("Sarah (\u05e9\u05e8--+\u05d4)", column.textSpec(TextStyleKeys.Default).fontSpec)
       Runtime.exitScope(column)
-    }) as (ColumnScope) -> Unit)
+    }))
     Runtime.exitScope(scope)
   }
 }

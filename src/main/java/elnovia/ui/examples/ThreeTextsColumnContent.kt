@@ -3,20 +3,19 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.BasicText
 
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 internal fun ThreeTextsColumnContent(
   columnScope: ColumnScope
 ) {
-
-val scope: ElnoviaContext =columnScope;
-  Runtime.enterScope(scope, 690)
+  Runtime.enterScope(columnScope, 690)
   BasicText(columnScope,"Text 1")
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 691)
+  Runtime.exitScope(columnScope)
+  Runtime.enterScope(columnScope, 691)
   BasicText(columnScope,"Text 2")
-  Runtime.exitScope(scope);Runtime.enterScope(scope, 692)
+  Runtime.exitScope(columnScope)
+  Runtime.enterScope(columnScope, 692)
   // The third text is in a right-to-left script, so mixed text directions appear in one selection.
   BasicText(columnScope,"טקסט 3")
-  Runtime.exitScope(scope)
+  Runtime.exitScope(columnScope)
 }
