@@ -9,7 +9,7 @@ internal class ClickableLambda(
   private val i: Int,
   private val focusRequester: FocusRequester,
 ) : (HandlerScope, PointerInputChange) -> Unit {
-  override fun invoke(scope: HandlerScope, it: PointerInputChange) {
+  override fun invoke(scope: HandlerScope, change: PointerInputChange) {
     println("requestFocus ${i}")
     // A click moves focus to this item through the requester attached in ItemScopeLambda's
     // modifier chain.

@@ -27,7 +27,7 @@ class ConstantHeightExample(
     (ElnoviaContext, ExampleItem) -> Unit
   ) -> (ReadScope, Int) -> Row,
   private val constantHeight: (Int) -> Dp,
-  private val renderText: (ctx: ElnoviaContext, text: ExampleItem) -> Unit
+  private val renderText: (ctx: ElnoviaContext, item: ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
   override fun invoke(context: ElnoviaContext) {
     // A fixed 500 by 500 dp box bounds the scroll viewport.

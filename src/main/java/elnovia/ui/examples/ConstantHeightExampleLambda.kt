@@ -15,10 +15,10 @@ internal class ConstantHeightExampleLambda(
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(p: ElnoviaContext) {
+    override fun invoke(example: ElnoviaContext) {
         // The 500 by 500 dp size bounds the vertical scroll that wraps the 20 constant-height
         // rows.
-        p.withModifier(
+        example.withModifier(
             Modifier.height(500.dp).width(500.dp),
             ConstantHeightWithModifierLambda(itemFn, constantHeight, renderText)
         )

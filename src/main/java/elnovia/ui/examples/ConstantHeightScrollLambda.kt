@@ -12,14 +12,14 @@ internal class ConstantHeightScrollLambda(
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(p: ElnoviaContext) {
+    override fun invoke(scroll: ElnoviaContext) {
         // Remembered on the given context, which is the scroll's receiver when called from
         // ConstantHeightWithModifierLambda.
-        val heightMap = p.remember {
+        val heightMap = scroll.remember {
             HashMap<Int, Dp>(20)
         }
         val rowFn = itemFn(20, heightMap, constantHeight, renderText)
         // Keep this count equal to the 20 passed to itemFn.
-        p.listIncrementalScroll(20) { index -> rowFn(this, index) }
+        scroll.listIncrementalScroll(20) { index -> rowFn(this, index) }
     }
 }

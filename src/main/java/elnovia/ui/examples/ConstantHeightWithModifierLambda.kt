@@ -12,8 +12,8 @@ internal class ConstantHeightWithModifierLambda(
     private val constantHeight: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(p: ElnoviaContext) {
-        p.scroll(ScrollDirection.VERTICAL) {
+    override fun invoke(context: ElnoviaContext) {
+        context.scroll(ScrollDirection.VERTICAL) {
             // Invoked with the scroll's receiver so the list and its remembered height map sit
             // inside the scroll.
             ConstantHeightScrollLambda(

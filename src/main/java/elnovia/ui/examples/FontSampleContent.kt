@@ -20,17 +20,17 @@ internal class FontSampleContent(
     private val lineHeight: Float?,
     private val baselineShift: Float
 ) : (ElnoviaContext) -> Unit {
-    override fun invoke(provider: ElnoviaContext) {
+    override fun invoke(context: ElnoviaContext) {
         // copy keeps every other textSpec field. Italic is read from the cell on each invoke, so
         // toggling it changes this sample. The other font values stay fixed.
-        provider.UiText(
+        context.UiText(
             sample,
             textSpec = textSpec.copy(
                 fontSpec = FontSpec(
                     fontFamily = fontFamily,
                     fontSize = fontSize,
                     weight = weight,
-                    italic = provider.read(italicState)
+                    italic = context.read(italicState)
                 ),
                 lineHeight = lineHeight,
                 baselineShift = BaselineShift(baselineShift)

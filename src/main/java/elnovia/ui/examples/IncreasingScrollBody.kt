@@ -13,13 +13,13 @@ internal class IncreasingScrollBody(
     private val increasingHeightMin: (Int) -> Dp,
     private val renderText: (ElnoviaContext, ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
-    override fun invoke(p1: ElnoviaContext) {
+    override fun invoke(scroll: ElnoviaContext) {
         // This map has the same capacity as the item count of 20. Row heights come from
         // increasingHeightMin instead of randomHeight.
-        val measurements = p1.remember { HashMap<Int, Dp>(20) }
+        val measurements = scroll.remember { HashMap<Int, Dp>(20) }
 
         // Keep size equal to itemFn's first argument.
-        p1.listIncrementalScroll(
+        scroll.listIncrementalScroll(
             size = 20,
             rowContent = itemFn(20, measurements, increasingHeightMin, renderText)
         )

@@ -15,10 +15,10 @@ internal class IncrementalExampleLambda(
     private val increasingHeightMin: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(p: ElnoviaContext) {
+    override fun invoke(example: ElnoviaContext) {
         // The fixed 500 by 500 dp size bounds the vertical scroll, so only part of the 10000-row
         // list is visible at a time.
-        p.withModifier(
+        example.withModifier(
             Modifier.height(500.dp).width(500.dp),
             IncrementalWithModifierLambda(itemFn, increasingHeightMin, renderText)
         )

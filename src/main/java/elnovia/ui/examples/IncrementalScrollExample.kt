@@ -22,10 +22,10 @@ internal class IncrementalScrollExample(
     private val randomHeight: (Int) -> Dp,
     private val renderText: (ElnoviaContext, ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
-    override fun invoke(p1: ElnoviaContext) {
+    override fun invoke(example: ElnoviaContext) {
         // The scroll area gets a fixed 500 by 500 dp box. The nested body is invoked with the
-        // withModifier block's context rather than p1.
-        p1.withModifier(Modifier.height(500.dp).width(500.dp)) {
+        // withModifier block's context rather than with example.
+        example.withModifier(Modifier.height(500.dp).width(500.dp)) {
             IncrementalScrollModifierBody(
                 itemFn,
                 randomHeight,

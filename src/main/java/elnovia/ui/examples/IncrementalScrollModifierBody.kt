@@ -13,10 +13,10 @@ internal class IncrementalScrollModifierBody(
     private val randomHeight: (Int) -> Dp,
     private val renderText: (ElnoviaContext, ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
-    override fun invoke(p1: ElnoviaContext) {
+    override fun invoke(context: ElnoviaContext) {
         // The list body is built inside a vertical scroll and receives the scroll block's context
-        // (this), not p1.
-        p1.scroll(ScrollDirection.VERTICAL) {
+        // (this), not the context passed in.
+        context.scroll(ScrollDirection.VERTICAL) {
             IncrementalScrollRandomBody(
                 itemFn,
                 randomHeight,

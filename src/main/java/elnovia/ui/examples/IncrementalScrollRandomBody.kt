@@ -13,12 +13,12 @@ internal class IncrementalScrollRandomBody(
     private val randomHeight: (Int) -> Dp,
     private val renderText: (ElnoviaContext, ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
-    override fun invoke(p1: ElnoviaContext) {
+    override fun invoke(scroll: ElnoviaContext) {
         // The map is created inside remember and passed to the row builder. Its initial capacity
         // of 20 matches the list size.
-        val measurements = p1.remember { HashMap<Int, Dp>(20) }
+        val measurements = scroll.remember { HashMap<Int, Dp>(20) }
         // The size here must stay equal to the first itemFn argument.
-        p1.listIncrementalScroll(
+        scroll.listIncrementalScroll(
             size = 20,
             rowContent = itemFn(20, measurements, randomHeight, renderText)
         )

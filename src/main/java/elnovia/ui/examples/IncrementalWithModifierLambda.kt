@@ -14,8 +14,8 @@ internal class IncrementalWithModifierLambda(
     private val increasingHeightMin: (Int) -> Dp,
     private val renderText: ElnoviaContext.(ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(p: ElnoviaContext) {
-        p.scroll(ScrollDirection.VERTICAL) {
+    override fun invoke(context: ElnoviaContext) {
+        context.scroll(ScrollDirection.VERTICAL) {
             // Measured row heights survive recomposition
             val heightMap = remember {
                 // Initial capacity 20 only sizes the map up front; entries for any of the 10000

@@ -23,16 +23,16 @@ import elnovia.state
 import elnovia.ui.withModifier
 
 internal object LayoutExample4 : (ElnoviaContext) -> Unit {
-    override fun invoke(p1: ElnoviaContext) {
+    override fun invoke(example: ElnoviaContext) {
         // Resizable writes its new size into this state, and the label above reads it.
-        val totalSizeState = p1.state {
+        val totalSizeState = example.state {
             ProposedSize(
                 400.dp,
                 40.dp
             )
         }
 
-        p1.Column {
+        example.Column {
             // The initial size sets the width; a null width would throw here. At 400dp the label
             // shows 100.0.
             val width = read(totalSizeState).width!!

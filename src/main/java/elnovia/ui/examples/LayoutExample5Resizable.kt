@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import fleet.compose.theme.graphics.applyAlpha
 
 internal object LayoutExample5Resizable : (BoxScope) -> Unit {
-    override fun invoke(p1: BoxScope) {
-        p1.Row {
+    override fun invoke(box: BoxScope) {
+        box.Row {
             // With fill = false, the width is 400dp, or the Row's width if that is narrower. It
             // never stretches past 400dp.
             Spacer(Modifier.size(400.dp, 40.dp).weight(1.0f, fill = false).background(Color.Red.applyAlpha(0.5f)).border(3.dp, Color.Red))

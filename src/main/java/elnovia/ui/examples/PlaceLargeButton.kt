@@ -16,10 +16,10 @@ internal object PlaceLargeButton : Function7<ElnoviaContext, String, ThemeKey<St
      * The seven arguments go to LargeButton in the same order, with the plain Modifier companion
      * added before them.
      */
-    override fun invoke(placeButtonCombinations: ElnoviaContext, text: String, iconKey: ThemeKey<String>?, iconSide: IconSide, hintText: String?, enabled: Boolean, onClick: Function1<HandlerScope, Unit>) {
+    override fun invoke(context: ElnoviaContext, text: String, iconKey: ThemeKey<String>?, iconSide: IconSide, hintText: String?, enabled: Boolean, onClick: Function1<HandlerScope, Unit>) {
         // Each placement gets its own enter and exit pair, so repeated calls stay balanced.
-        Runtime.enterScope(placeButtonCombinations, 138)
-        LargeButton(placeButtonCombinations, Modifier, text, iconKey, iconSide, hintText, enabled, onClick)
-        Runtime.exitScope(placeButtonCombinations)
+        Runtime.enterScope(context, 138)
+        LargeButton(context, Modifier, text, iconKey, iconSide, hintText, enabled, onClick)
+        Runtime.exitScope(context)
     }
 }

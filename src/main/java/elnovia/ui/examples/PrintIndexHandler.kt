@@ -9,7 +9,7 @@ internal class PrintIndexHandler(val index: Int): Function2<HandlerScope, InputE
     /**
      * Logs the index, then returns CONTINUE so other handlers still see the event.
      */
-    override fun invoke(inputHandler: HandlerScope, it: InputEvent): Propagate {
+    override fun invoke(scope: HandlerScope, event: InputEvent): Propagate {
         println(index)
         return Propagate.CONTINUE
     }

@@ -16,13 +16,13 @@ import elnovia.ui.core.ScrollDirection
 
 class RandomHeightExample(
   private val itemFn: (
-    stateNodeCount: Int,
-    map: HashMap<Int, Dp>,
-    randomHeight: (Int) -> Dp,
-    render: (ctx: ElnoviaContext, text: ExampleItem) -> Unit
+    count: Int,
+    heightMap: HashMap<Int, Dp>,
+    heightFn: (Int) -> Dp,
+    render: (ctx: ElnoviaContext, item: ExampleItem) -> Unit
   ) -> (ReadScope, Int) -> Row,
   private val randomHeight: (Int) -> Dp,
-  private val renderText: (ctx: ElnoviaContext, text: ExampleItem) -> Unit
+  private val renderText: (ctx: ElnoviaContext, item: ExampleItem) -> Unit
 ) : (ElnoviaContext) -> Unit {
   override fun invoke(context: ElnoviaContext) {
     // A fixed 500 by 500 dp box gives the vertical scroll a bounded viewport.

@@ -6,5 +6,5 @@ import androidx.compose.ui.text.FontSmoothing
  * The label is the value's name as declared, with no formatting.
  */
 internal object SmoothingName : (FontSmoothing) -> String {
-    override fun invoke(it: FontSmoothing): String = it.name
+    override fun invoke(smoothing: FontSmoothing): String = smoothing.name
 }

@@ -100,9 +100,9 @@ fun tableViewExamples() = gallery("Table View") {
               ) {
                 // Each cell owns its own counter, so clicking one button changes only that cell's
                 // text.
-                val s = state { 0 }
-                PrimaryButton(text = read(s).toString()) {
-                  s.update { it + 1 }
+                val counter = state { 0 }
+                PrimaryButton(text = read(counter).toString()) {
+                  counter.update { it + 1 }
                 }
               }
             }

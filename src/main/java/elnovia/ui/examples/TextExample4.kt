@@ -55,13 +55,13 @@ internal object TextExample4 {
 
                         // Empty or partial input such as "-" does not parse as a float and falls
                         // back to BaselineShift.None, so the preview stays valid while typing.
-                        val baselineShiftInDp = read(baselineShiftModel.state).content.toFloatOrNull()
+                        val baselineShift = read(baselineShiftModel.state).content.toFloatOrNull()
                             ?.let { BaselineShift(it) }
                             ?: BaselineShift.None
 
                         // Only the baseline shift differs from the key's spec, so any visible
                         // change comes from the typed value.
-                        val preview = textSpec.copy(baselineShift = baselineShiftInDp)
+                        val preview = textSpec.copy(baselineShift = baselineShift)
 
                         val annotatedText = buildThemedAnnotatedString {
                             // The translucent background marks the text's box, making the shifted

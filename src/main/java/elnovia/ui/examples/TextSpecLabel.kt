@@ -11,7 +11,7 @@ internal class TextSpecLabel(private val column: ColumnScope) : (TextSpec) -> St
    * The spec is compared by equality against the current Default spec, so any other spec is
    * labelled Code.
    */
-  override operator fun invoke(it: TextSpec): String = if (it == column.textSpec(TextStyleKeys.Default)) {
+  override operator fun invoke(spec: TextSpec): String = if (spec == column.textSpec(TextStyleKeys.Default)) {
     "Default"
   } else {
     "Code"

@@ -11,7 +11,7 @@ internal object TextSpecsMemo : (ElnoviaContext) -> List<TextSpec> {
    * The order is fixed, Default first and then Code, and TextSpecLabel relies on Default to tell
    * them apart.
    */
-  override operator fun invoke(memo: ElnoviaContext): List<TextSpec> =
-    listOf(memo.textSpec(TextStyleKeys.Default),
-        memo.textSpec(TextStyleKeys.Code))
+  override operator fun invoke(context: ElnoviaContext): List<TextSpec> =
+    listOf(context.textSpec(TextStyleKeys.Default),
+        context.textSpec(TextStyleKeys.Code))
 }

@@ -37,7 +37,7 @@ object TextStyleExample : Example {
         // text and an 8dp spacer.
         val hintingOptions =
             listOf(FontHinting.None, FontHinting.Slight, FontHinting.Normal, FontHinting.Full)
-        val isAutoHintingForcedOptions = listOf(false, true)
+        val autoHintingForcedOptions = listOf(false, true)
         val subpixelOptions = listOf(false, true)
         val edgingOptions = listOf(FontSmoothing.None, FontSmoothing.AntiAlias, FontSmoothing.SubpixelAntiAlias)
         val text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."
@@ -88,12 +88,12 @@ object TextStyleExample : Example {
             subpixelOptions.forEach { subpixel ->
                 edgingOptions.forEach { edging ->
                     hintingOptions.forEach { hinting ->
-                        isAutoHintingForcedOptions.forEach { linearMetrics ->
+                        autoHintingForcedOptions.forEach { autoHintingForced ->
                             val rasterizationSettings = FontRasterizationSettings(
                                 edging,
                                 hinting,
                                 subpixel,
-                                linearMetrics
+                                autoHintingForced
                             )
                             // The label is drawn under the same settings it describes, so it shows
                             // that rendering too.

@@ -309,11 +309,11 @@ fun typographyExamples() = gallery("Typography") {
 
             // toFloatOrNull gives null for empty or non-numeric input, which falls back to
             // BaselineShift.None instead of throwing while the user is typing.
-            val baseLineShift = read(baselineShiftModel.state).content.toFloatOrNull()
+            val baselineShift = read(baselineShiftModel.state).content.toFloatOrNull()
             val textSpecWithBaseline =
                 textSpec.copy(
                     baselineShift =
-                    if (baseLineShift != null) BaselineShift(baseLineShift) else BaselineShift.None
+                    if (baselineShift != null) BaselineShift(baselineShift) else BaselineShift.None
                 )
             val annotatedText =
                 buildThemedAnnotatedString {

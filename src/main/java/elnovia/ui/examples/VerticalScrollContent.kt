@@ -15,10 +15,10 @@ internal class VerticalScrollContent(
     val decreasingHeightMax: (index: Int) -> Dp,
     val renderText: ElnoviaContext.(item: ExampleItem) -> Unit
 ) : Function1<ElnoviaContext, Unit> {
-    override fun invoke(withModifier: ElnoviaContext) {
+    override fun invoke(context: ElnoviaContext) {
         // Wraps the items in a vertical scroll; the three callbacks are passed unchanged to
-        // VerticalScrollItems, which renders inside that scroll scope.
-        withModifier.scroll(ScrollDirection.VERTICAL) {
+        // DecreasingScrollContent, which renders inside that scroll scope.
+        context.scroll(ScrollDirection.VERTICAL) {
             DecreasingScrollContent(itemFn, decreasingHeightMax, renderText)(this)
         }
     }
