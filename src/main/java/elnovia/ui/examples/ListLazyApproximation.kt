@@ -50,7 +50,7 @@ fun listLazyApproximationExamples() = gallery("List Lazy Approximation") {
                     Row(
                         key = item.index,
                     ) {
-                        renderText(item)
+                        renderFn(item)
                     }
                 )
             } else {
