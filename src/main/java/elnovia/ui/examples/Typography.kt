@@ -135,7 +135,7 @@ fun typographyExamples() = gallery("Typography") {
                 buildThemedAnnotatedString {
                     text(
                         "Working",
-                        textSpec = TextSpec(FontSpec("Inter", 10.sp, 400), 1.4f),
+                        textSpec = style,
                         color = Color.White,
                         background = Color.css("2D2D2D")
                     )
@@ -148,7 +148,7 @@ fun typographyExamples() = gallery("Typography") {
                 buildThemedAnnotatedString {
                     text(
                         "Not working",
-                        textSpec = TextSpec(FontSpec("Inter", 10.sp, 400), 1.4f),
+                        textSpec = style,
                         color = Color.White,
                         background = Color.css("2D2D2D")
                     )
